@@ -1,0 +1,19 @@
+package me.yohom.amap_search_fluttify.sub_handler;
+
+import java.util.HashMap;
+
+import me.yohom.amap_search_fluttify.AmapSearchFluttifyPlugin;
+import search.fluttify.handler.PoiSearchSetLanguageHandler;
+import search.fluttify.handler.SuggestionCityAdCodeHandler;
+
+/**
+ * Search handlers by method name, one group of the plugin's map.
+ */
+public class SubHandler7$1 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
+    public static int e;
+
+    public SubHandler7$1() {
+        put("com.amap.api.services.poisearch.PoiSearch::setLanguage_batch", PoiSearchSetLanguageHandler.INSTANCE);
+        put("com.amap.api.services.core.SuggestionCity::getAdCode_batch", SuggestionCityAdCodeHandler.INSTANCE);
+    }
+}
