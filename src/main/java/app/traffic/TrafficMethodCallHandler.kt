@@ -151,13 +151,15 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                 LocationOpenApi.stop(activity, activity.vehicleNumber, activity.driverName, activity.driverId, activity.noteArray, StopSdkListener(activity))
 
                 // launchIntent is set only by the send branch. The service is stopped here only if
-                // send started it in this activity.
+                // send started it in this activity, and launchIntent is cleared so that the next
+                // trip's send starts it again.
                 if (activity.launchIntent != null) {
                     if (SDK_INT >= Build.VERSION_CODES.O) {
                         activity.context.stopService(activity.launchIntent)
                     } else {
                         activity.context.stopService(activity.launchIntent)
                     }
+                    activity.launchIntent = null
                 }
 
 
@@ -207,7 +209,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                 )
 
                 // launchIntent doubles as a started-once flag. Repeated sends start the service
-                // only the first time.
+                // only the first time after the last stop.
                 if (activity.launchIntent == null) {
                     Log.e("sdadsa", "mapIntent------》Android")
                     val context = activity.context
