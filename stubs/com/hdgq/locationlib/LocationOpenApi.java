@@ -14,7 +14,6 @@ import com.hdgq.locationlib.listener.OnResultListener;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class LocationOpenApi {
@@ -103,8 +102,7 @@ public final class LocationOpenApi {
         for (ShippingNoteInfo note : notes) {
             noteStates.put(note.getShippingNoteNumber(), to);
         }
-        List<ShippingNoteInfo> handled = Arrays.asList(notes);
-        listener.onSuccess(handled);
+        listener.onSuccess(Arrays.asList(notes));
     }
 
     private static boolean isEmpty(String text) {
