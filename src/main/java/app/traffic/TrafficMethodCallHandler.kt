@@ -28,7 +28,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
         val isDebug = MainActivity.DEFAULT_FLAG
         val SDK_INT = android.os.Build.VERSION.SDK_INT
         // Each method name maps to one branch, and the branches are tested in order. A name that
-        // matches no branch does nothing here.
+        // matches no branch is answered with notImplemented.
         if (methodCall.method.contentEquals("TrafficAuthSDK")) {
             Log.e("sdadsa", "chushihua ------TrafficControlSDK")
             // The argument must be non-null, or the !! throws. A Boolean true from the channel
@@ -45,6 +45,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                 isDebug = "debug"
             }
             LocationOpenApi.auth(activity, activity.authPackageName, activity.appSecret, activity.appId, isDebug, AuthSdkListener(activity))
+            result.success(null)
         } else if (methodCall.method.contentEquals("TrafficStartSdk")) {
             Log.e("sdadsa", "开始开始------》Android")
             val arguments = methodCall.arguments<Map<String, Any>>()
@@ -105,6 +106,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                 // array slot.
                 LocationOpenApi.start(activity, activity.vehicleNumber, activity.driverName, activity.driverId, activity.noteArray, StartSdkListener(activity, shippingNoteInfo))
             }
+            result.success(null)
         } else if (methodCall.method.contentEquals("TrafficStopSdk")) {
             val arguments = methodCall.arguments<Map<String, Any>>()
             if (arguments != null) {
@@ -164,6 +166,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
 
 
             }
+            result.success(null)
         } else if (methodCall.method.contentEquals("TrafficSendSdk")) {
             val arguments = methodCall.arguments<Map<String, Any>>()
             if (arguments != null) {
@@ -225,6 +228,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                 }
 
             }
+            result.success(null)
         } else if (methodCall.method.contentEquals("TrafficRestartSdk")) {
             val arguments = methodCall.arguments<Map<String, Any>>()
             if (arguments != null) {
@@ -265,6 +269,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                 activity.noteArray[0] = shippingNoteInfo
                 LocationOpenApi.restart(activity, activity.vehicleNumber, activity.driverName, activity.driverId, activity.noteArray, RestartSdkListener(activity))
             }
+            result.success(null)
         } else if (methodCall.method.contentEquals("TrafficPauseSdk")) {
             val arguments = methodCall.arguments<Map<String, Any>>()
             if (arguments != null) {
@@ -305,6 +310,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                 LocationOpenApi.pause(activity, activity.vehicleNumber, activity.driverName, activity.driverId, activity.noteArray, PauseSdkListener(activity))
 
             }
+            result.success(null)
         } else if (methodCall.method.contentEquals("NotificationBuild")) {
             Log.e("sdadsa", "chushihua ------开启通知栏")
             val context = activity.context
@@ -316,6 +322,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
             } else {
                 activity.context.startService(serviceIntent)
             }
+            result.success(null)
         } else if (methodCall.method.contentEquals("NotificationBuildStop")) {
             Log.e("sdadsa", "chushihua ------关闭通知栏")
             val context = activity.context
@@ -327,6 +334,7 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
             } else {
                 activity.context.stopService(serviceIntent1)
             }
+            result.success(null)
         } else if (methodCall.method.contentEquals("sendToBackground")) {
             activity.moveTaskToBack(true)
             // This branch replies to the Dart side with a null success.
@@ -436,12 +444,16 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                     activity.openAppSettings()
                 }
             }
+            result.success(null)
         } else if (methodCall.method.contentEquals("requestLoction")) {
             // This opens the system location-source settings. It does not request a runtime
-            // permission and reports no result.
+            // permission; the reply is a null success.
             val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             activity.startActivity(intent)
+            result.success(null)
+        } else {
+            result.notImplemented()
         }
     }
 }

@@ -28,7 +28,9 @@ class TrafficMethodCallHandlerTest {
     private val dart = activity.flutterEngine.dartExecutor
     private val app = shadowOf(activity.application)
 
-    private fun call(method: String, arguments: Any? = null) = dart.invokeMethod("traffic", method, arguments)
+    /** A Dart-side call on the traffic channel; every known method answers with a success. */
+    private fun call(method: String, arguments: Any? = null) =
+        dart.invokeMethod("traffic", method, arguments).also { assertEquals("success", it.kind) }
 
     private fun note(number: String, vararg more: Pair<String, Any>) =
         mapOf("shippingNoteNumber" to number, "serialNumber" to "S1", "driverName" to "张三", "vehicleNumber" to "京A12345",
@@ -177,5 +179,10 @@ class TrafficMethodCallHandlerTest {
     fun requestLoctionOpensTheLocationSourceSettings() {
         call("requestLoction")
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, app.nextStartedActivity.action)
+    }
+
+    @Test
+    fun anUnknownMethodIsNotImplemented() {
+        assertEquals("not implemented", dart.invokeMethod("traffic", "TrafficFooSdk", null).kind)
     }
 }

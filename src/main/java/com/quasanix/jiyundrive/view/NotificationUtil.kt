@@ -67,7 +67,7 @@ class NotificationUtil : Service() {
     }
 
     override fun onDestroy() {
-        super.onCreate()
+        super.onDestroy()
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.cancel(notificationId)
     }
