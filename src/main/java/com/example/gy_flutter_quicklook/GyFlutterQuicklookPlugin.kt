@@ -25,8 +25,8 @@ class GyFlutterQuicklookPlugin : FlutterPlugin, MethodCallHandler, ShareListener
         channel = MethodChannel(flutterPluginBinding.getBinaryMessenger(), "gy_flutter_quicklook")
         channel.setMethodCallHandler(this)
         context = flutterPluginBinding.getApplicationContext()
-        // One shared manager holds listeners across engines. Each attach adds this plugin again,
-        // and detach does not remove it, so repeated attaches register it more than once.
+        // One shared manager holds listeners across engines. Each attach adds this plugin, and
+        // detach removes it again.
         if (ShareListenerManager.instance === null) {
             ShareListenerManager.instance = ShareListenerManager();
         }
@@ -38,6 +38,7 @@ class GyFlutterQuicklookPlugin : FlutterPlugin, MethodCallHandler, ShareListener
         if (call.method.equals("getPlatformVersion")) {
             result.success("Android ${Build.VERSION.RELEASE}");
         } else if (call.method.equals("openQuicklookOnIndex")){
+            result.success(null)
         } else if (call.method.equals("openQuicklookImages") ){
 
             // onIndex arrives as a string and is passed on unchanged. newUrls must hold at least
@@ -55,9 +56,12 @@ class GyFlutterQuicklookPlugin : FlutterPlugin, MethodCallHandler, ShareListener
             // so FLAG_ACTIVITY_NEW_TASK is required.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
+            result.success(null)
         }
         else if (call.method.equals("openInitTbs")){
+            result.success(null)
         } else if (call.method.equals("fileRoute")){
+            result.success(null)
         } else {
             result.notImplemented();
         }
@@ -65,6 +69,7 @@ class GyFlutterQuicklookPlugin : FlutterPlugin, MethodCallHandler, ShareListener
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         channel.setMethodCallHandler(null)
+        ShareListenerManager.instance.listeners.remove(this)
     }
 
     /**

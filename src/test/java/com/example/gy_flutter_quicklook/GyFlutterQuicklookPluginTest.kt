@@ -33,7 +33,8 @@ class GyFlutterQuicklookPluginTest {
     }
 
     private fun openImages(onIndex: String): PhotoActivity {
-        dart.invokeMethod("gy_flutter_quicklook", "openQuicklookImages", mapOf("newUrls" to ArrayList(paths), "onIndex" to onIndex))
+        val reply = dart.invokeMethod("gy_flutter_quicklook", "openQuicklookImages", mapOf("newUrls" to ArrayList(paths), "onIndex" to onIndex))
+        assertEquals("success", reply.kind)
         return Robolectric.buildActivity(PhotoActivity::class.java, shadowOf(activity.application).nextStartedActivity).setup().get()
     }
 
@@ -76,7 +77,9 @@ class GyFlutterQuicklookPluginTest {
     @Test
     fun platformVersionAndUnknownMethods() {
         assertEquals("Android " + Build.VERSION.RELEASE, dart.invokeMethod("gy_flutter_quicklook", "getPlatformVersion", null).value)
-        assertEquals("no reply", dart.invokeMethod("gy_flutter_quicklook", "fileRoute", null).kind)
+        for (method in listOf("openQuicklookOnIndex", "openInitTbs", "fileRoute")) {
+            assertEquals("success", dart.invokeMethod("gy_flutter_quicklook", method, null).kind)
+        }
         assertEquals("not implemented", dart.invokeMethod("gy_flutter_quicklook", "closeQuicklook", null).kind)
     }
 }
