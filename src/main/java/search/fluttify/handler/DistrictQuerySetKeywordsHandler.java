@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import me.yohom.amap_search_fluttify.AmapSearchFluttifyPlugin;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler12$1;
 import me.yohom.foundation_fluttify.FoundationFluttifyPluginKt;
 
 /**
@@ -32,9 +31,6 @@ final class DistrictQuerySetKeywordsHandler implements AmapSearchFluttifyPlugin.
 	 */
 	@Override
 	public final void a(Object arguments, MethodChannel.Result result) {
-		// 读取子处理器的静态字段，结果未使用
-		int subHandlerField = SubHandler12$1.f;
-
 		ArrayList list = new ArrayList();
 		int i = 0;
 

@@ -9,7 +9,6 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 
 import me.yohom.amap_search_fluttify.AmapSearchFluttifyPlugin;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler3$1;
 import me.yohom.foundation_fluttify.FoundationFluttifyPluginKt;
 
 /**
@@ -30,9 +29,6 @@ final class DrivePathGetTollsHandler implements AmapSearchFluttifyPlugin.Handler
 	 */
 	@Override
 	public final void a(Object arguments, MethodChannel.Result result) {
-		// 读取子处理器的静态字段，结果未使用
-		int subHandlerField = SubHandler3$1.e;
-
 		// Single form: arguments is one map whose "__this__" entry is the path to read.
 		DrivePath path = (DrivePath) ((Map) arguments).get("__this__");
 		if (FoundationFluttifyPluginKt.c) {

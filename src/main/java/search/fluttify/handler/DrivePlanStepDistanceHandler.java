@@ -9,7 +9,6 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 
 import me.yohom.amap_search_fluttify.AmapSearchFluttifyPlugin;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler3$1;
 import me.yohom.foundation_fluttify.FoundationFluttifyPluginKt;
 
 /**
@@ -23,9 +22,6 @@ public final class DrivePlanStepDistanceHandler implements AmapSearchFluttifyPlu
 
 	@Override
 	public final void a(Object arguments, MethodChannel.Result result) {
-		// 读取子处理器的静态字段，结果未使用
-		int subHandlerField = SubHandler3$1.e;
-
 		// Single form: arguments is one map, not a list, so the reply is a single value.
 		DrivePlanStep step = (DrivePlanStep) ((Map) arguments).get("__this__");
 		if (FoundationFluttifyPluginKt.c) {

@@ -9,7 +9,6 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 
 import me.yohom.amap_search_fluttify.AmapSearchFluttifyPlugin;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler3$1;
 import me.yohom.foundation_fluttify.FoundationFluttifyPluginKt;
 
 import app.logging.LogMessageBuilder;
@@ -25,9 +24,6 @@ public final class DriveStepRoadHandler implements AmapSearchFluttifyPlugin.Hand
 
 	@Override
 	public final void a(Object arguments, MethodChannel.Result result) {
-		// 读取子处理器的静态字段，结果未使用
-		int subHandlerField = SubHandler3$1.e;
-
 		// Single form: arguments is one map, and the road name is returned directly, not in a
 		// list.
 		DriveStep step = (DriveStep) ((Map) arguments).get("__this__");

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import me.yohom.amap_search_fluttify.AmapSearchFluttifyPlugin;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler11$1;
 import me.yohom.foundation_fluttify.FoundationFluttifyPluginKt;
 
 /**
@@ -33,9 +32,6 @@ final class RoutePoiSearchHandler implements AmapSearchFluttifyPlugin.Handler {
 	 */
 	@Override
 	public final void a(Object arguments, MethodChannel.Result result) {
-		// 读取子处理器的静态字段，结果未使用
-		int subHandlerField = SubHandler11$1.e;
-
 		ArrayList list = new ArrayList();
 		int i = 0;
 

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import me.yohom.amap_search_fluttify.AmapSearchFluttifyPlugin;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler8$1;
 import me.yohom.foundation_fluttify.FoundationFluttifyPluginKt;
 
 /**
@@ -32,9 +31,6 @@ final class TransCostGetDecessHandler implements AmapSearchFluttifyPlugin.Handle
 	 */
 	@Override
 	public final void a(Object arguments, MethodChannel.Result result) {
-		// 读取子处理器的静态字段，结果未使用
-		int subHandlerField = SubHandler8$1.e;
-
 		ArrayList list = new ArrayList();
 		int i = 0;
 

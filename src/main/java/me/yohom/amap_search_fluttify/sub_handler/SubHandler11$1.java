@@ -11,8 +11,6 @@ import search.fluttify.handler.WeatherForecastProvinceHandler;
  * Search handlers by method name, one group of the plugin's map.
  */
 public class SubHandler11$1 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
-    public static int e;
-
     public SubHandler11$1() {
         put("com.amap.api.services.geocoder.RegeocodeRoad::setDistance_batch", RegeocodeRoadSetDistanceHandler.INSTANCE);
         put("com.amap.api.services.routepoisearch.RoutePOISearch::searchRoutePOI_batch", RoutePoiSearchHandler.INSTANCE);

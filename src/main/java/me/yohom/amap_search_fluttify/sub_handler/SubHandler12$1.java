@@ -14,8 +14,6 @@ import search.fluttify.handler.SubHandlerFactoryHandler;
  * search listener that reports to Dart on the messenger.
  */
 public class SubHandler12$1 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
-    public static int f;
-
     public SubHandler12$1(BinaryMessenger messenger) {
         put("com.amap.api.services.district.DistrictItem::getAdcode_batch", DistrictItemAdcodeHandler.INSTANCE);
         put("com.amap.api.services.district.DistrictSearchQuery::setKeywords_batch", DistrictQuerySetKeywordsHandler.INSTANCE);

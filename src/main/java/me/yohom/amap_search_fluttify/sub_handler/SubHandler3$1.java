@@ -13,8 +13,6 @@ import search.fluttify.handler.SearchCitySetCodeHandler;
  * Search handlers by method name, one group of the plugin's map.
  */
 public class SubHandler3$1 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
-    public static int e;
-
     public SubHandler3$1() {
         put("com.amap.api.services.route.DrivePath::getTolls", DrivePathGetTollsHandler.INSTANCE);
         put("com.amap.api.services.route.DrivePath::setTolls", DrivePathSetTollsHandler.INSTANCE);

@@ -12,8 +12,6 @@ import search.fluttify.handler.TransCostGetDecessHandler;
  * Search handlers by method name, one group of the plugin's map.
  */
 public class SubHandler8$1 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
-    public static int e;
-
     public SubHandler8$1() {
         put("com.amap.api.services.route.RouteSearch.FromAndTo::getFrom_batch", FromAndToFromHandler.INSTANCE);
         put("com.amap.api.services.route.RoutePlanResult::getStartPos_batch", RoutePlanResultStartPosHandler.INSTANCE);
