@@ -25,9 +25,7 @@ public final class MultiPointOptionsCloneHandler implements AmapMapFluttifyPlugi
     com.amap.api.maps.model.MultiPointOverlayOptions __this__ = ((com.amap.api.maps.model.MultiPointOverlayOptions) args.get("__this__"));
     // Trace logging only runs while the debug flag c is set.
     if (FoundationFluttifyPluginKt.c) {
-      String tag = "fluttify-java";
-      String sb = "fluttify-java: com.amap.api.maps.model.MultiPointOverlayOptions@" + __this__ + "::clone()";
-      Log.d(tag, sb);
+      Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.MultiPointOverlayOptions@" + __this__ + "::clone()");
     }
     com.amap.api.maps.model.MultiPointOverlayOptions output;
     try {

@@ -26,11 +26,7 @@ public final class MyLocationStyleIntervalHandler implements AmapMapFluttifyPlug
     Number interval = ((Number) args.get("var1"));
     com.amap.api.maps.model.MyLocationStyle __this__ = ((com.amap.api.maps.model.MyLocationStyle) args.get("__this__"));
     if (FoundationFluttifyPluginKt.c) {
-      String tag = "fluttify-java";
-      StringBuilder append = new StringBuilder().append("fluttify-java: com.amap.api.maps.model.MyLocationStyle@").append(__this__).append("::interval(").append(interval);
-      String str = ")";
-      String sb = append.append(str).toString();
-      Log.d(tag, sb);
+      Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.MyLocationStyle@" + __this__ + "::interval(" + interval + ")");
     }
     // interval returns a MyLocationStyle, and that returned object is the one sent back.
     com.amap.api.maps.model.MyLocationStyle output;

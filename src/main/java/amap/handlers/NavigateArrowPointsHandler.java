@@ -24,9 +24,7 @@ public final class NavigateArrowPointsHandler implements AmapMapFluttifyPlugin.H
     // Single-call form: one options object under "__this__".
     com.amap.api.maps.model.NavigateArrowOptions __this__ = ((com.amap.api.maps.model.NavigateArrowOptions) args.get("__this__"));
     if (FoundationFluttifyPluginKt.c) {
-      String tag = "fluttify-java";
-      String sb = "fluttify-java: com.amap.api.maps.model.NavigateArrowOptions@" + __this__ + "::getPoints()";
-      Log.d(tag, sb);
+      Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.NavigateArrowOptions@" + __this__ + "::getPoints()");
     }
     java.util.List<com.amap.api.maps.model.LatLng> output;
     try {

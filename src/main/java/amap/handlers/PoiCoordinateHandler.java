@@ -24,9 +24,7 @@ public final class PoiCoordinateHandler implements AmapMapFluttifyPlugin.Handler
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     com.amap.api.maps.model.Poi __this__ = ((com.amap.api.maps.model.Poi) args.get("__this__"));
     if (FoundationFluttifyPluginKt.c) {
-      String tag = "fluttify-java";
-      String sb = "fluttify-java: com.amap.api.maps.model.Poi@" + __this__ + "::getCoordinate()";
-      Log.d(tag, sb);
+      Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.Poi@" + __this__ + "::getCoordinate()");
     }
     com.amap.api.maps.model.LatLng output;
     try {

@@ -26,12 +26,8 @@ public final class PolylineTextureListHandler implements AmapMapFluttifyPlugin.H
     java.util.List<com.amap.api.maps.model.BitmapDescriptor> textureList = ((java.util.List<com.amap.api.maps.model.BitmapDescriptor>) args.get("var1"));
     com.amap.api.maps.model.Polyline __this__ = ((com.amap.api.maps.model.Polyline) args.get("__this__"));
     if (FoundationFluttifyPluginKt.c) {
-      String tag = "fluttify-java";
       // The whole list is printed through its toString, which can be long for many textures.
-      StringBuilder append = new StringBuilder().append("fluttify-java: com.amap.api.maps.model.Polyline@").append(__this__).append("::setCustomTextureList(").append(textureList);
-      String str = ")";
-      String sb = append.append(str).toString();
-      Log.d(tag, sb);
+      Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.Polyline@" + __this__ + "::setCustomTextureList(" + textureList + ")");
     }
     try {
       // The list object received from the channel is passed on as it is, with no copy made here.

@@ -25,9 +25,7 @@ public final class RouteOverlayRemoveNameHandler implements AmapMapFluttifyPlugi
     // the try.
     com.amap.api.maps.model.RouteOverlay __this__ = ((com.amap.api.maps.model.RouteOverlay) args.get("__this__"));
     if (FoundationFluttifyPluginKt.c) {
-      String tag = "fluttify-java";
-      String sb = "fluttify-java: com.amap.api.maps.model.RouteOverlay@" + __this__ + "::removeRouteName()";
-      Log.d(tag, sb);
+      Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.RouteOverlay@" + __this__ + "::removeRouteName()");
     }
     try {
       // Any throwable here, including a null target, is sent back as a channel error.

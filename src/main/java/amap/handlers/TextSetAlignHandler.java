@@ -26,12 +26,8 @@ public final class TextSetAlignHandler implements AmapMapFluttifyPlugin.Handler 
     Number alignY = ((Number) args.get("var2"));
     com.amap.api.maps.model.Text __this__ = ((com.amap.api.maps.model.Text) args.get("__this__"));
     if (FoundationFluttifyPluginKt.c) {
-      String tag = "fluttify-java";
       // The two values are appended with no separator, so 1 and 2 log as "12".
-      StringBuilder append = new StringBuilder().append("fluttify-java: com.amap.api.maps.model.Text@").append(__this__).append("::setAlign(").append(alignX).append(alignY);
-      String str = ")";
-      String sb = append.append(str).toString();
-      Log.d(tag, sb);
+      Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.Text@" + __this__ + "::setAlign(" + alignX + alignY + ")");
     }
     try {
       // Both values are truncated to int before the call, so 1.7 becomes 1.

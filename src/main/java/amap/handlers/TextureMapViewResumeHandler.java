@@ -27,9 +27,7 @@ public final class TextureMapViewResumeHandler implements AmapMapFluttifyPlugin.
     // inside the try.
     TextureMapView __this__ = ((TextureMapView) args.get("__this__"));
     if (FoundationFluttifyPluginKt.c) {
-      String tag = "fluttify-java";
-      String sb = "fluttify-java: com.amap.api.maps.TextureMapView@" + __this__ + "::onResume()";
-      Log.d(tag, sb);
+      Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.TextureMapView@" + __this__ + "::onResume()");
     }
     try {
       // Resume is forwarded straight to the map view; any throwable, including a null target,
