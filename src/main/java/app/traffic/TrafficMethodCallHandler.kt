@@ -25,7 +25,6 @@ import java.util.Locale
 class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.MethodCallHandler {
 
     override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
-        val isDebug = MainActivity.DEFAULT_FLAG
         val SDK_INT = android.os.Build.VERSION.SDK_INT
         // Each method name maps to one branch, and the branches are tested in order. A name that
         // matches no branch is answered with notImplemented.
@@ -40,11 +39,11 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
             // The SDK is initialised with the application context before auth runs, so later
             // start, send, stop, restart and pause calls use that initialised state.
             LocationOpenApi.init(activity.application)
-            var isDebug: String = "release"
+            var environment: String = "release"
             if (activity.debugMode == "true") {
-                isDebug = "debug"
+                environment = "debug"
             }
-            LocationOpenApi.auth(activity, activity.authPackageName, activity.appSecret, activity.appId, isDebug, AuthSdkListener(activity))
+            LocationOpenApi.auth(activity, activity.authPackageName, activity.appSecret, activity.appId, environment, AuthSdkListener(activity))
             result.success(null)
         } else if (methodCall.method.contentEquals("TrafficStartSdk")) {
             Log.e("sdadsa", "开始开始------》Android")
@@ -188,11 +187,11 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                 // number. For example, "A1,B2" gives two notes, "A1" and "B2". Empty pieces are
                 // kept, so "A1," gives "A1" and "".
                 if (activity.shippingNoteNumber.contains(",")) {
-                    val shippingNoteNumber = activity.shippingNoteNumber.split(",")
-                    for (i in shippingNoteNumber.indices) {
+                    val shippingNoteNumbers = activity.shippingNoteNumber.split(",")
+                    for (i in shippingNoteNumbers.indices) {
                         val shippingNoteInfo = ShippingNoteInfo()
                         shippingNoteInfo.setSerialNumber(arguments["serialNumber"] as String?)
-                        shippingNoteInfo.setShippingNoteNumber(shippingNoteNumber[i])
+                        shippingNoteInfo.setShippingNoteNumber(shippingNoteNumbers[i])
                         list.add(shippingNoteInfo)
                     }
                 } else {
@@ -328,11 +327,11 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
             val context = activity.context
             // Stopping uses a fresh Intent for the same service class. That is enough for
             // stopService, and it does not clear launchIntent.
-            val serviceIntent1 = Intent(context, NotificationUtil::class.java)
+            val serviceIntent = Intent(context, NotificationUtil::class.java)
             if (SDK_INT >= Build.VERSION_CODES.O) {
-                activity.context.stopService(serviceIntent1)
+                activity.context.stopService(serviceIntent)
             } else {
-                activity.context.stopService(serviceIntent1)
+                activity.context.stopService(serviceIntent)
             }
             result.success(null)
         } else if (methodCall.method.contentEquals("sendToBackground")) {
@@ -433,11 +432,10 @@ class TrafficMethodCallHandler(val activity: MainActivity) : MethodChannel.Metho
                     val intent = Intent()
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     intent.putExtra("packageName", activity.appPackage)
-                    val one = phoneType.lowercase(Locale.getDefault())
-                    val two = "com.$one.systemmanager"
-                    val three = phoneType.lowercase(Locale.getDefault())
-                    val four = "com.$three.permissionmanager.ui.MainActivity"
-                    intent.component = ComponentName(two, four)
+                    val brand = phoneType.lowercase(Locale.getDefault())
+                    val managerPackage = "com.$brand.systemmanager"
+                    val permissionActivity = "com.$brand.permissionmanager.ui.MainActivity"
+                    intent.component = ComponentName(managerPackage, permissionActivity)
                     activity.startActivity(intent)
                 } catch (e: Exception) {
                     Log.e("123", "其他出错")
