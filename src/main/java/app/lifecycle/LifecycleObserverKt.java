@@ -12,18 +12,18 @@ public final class LifecycleObserverKt {
      * the observer, and the owner's lifecycle is left untouched. Arguments are never read, so null
      * is accepted.
      */
-    public static void bindObserver(DefaultLifecycleObserver bindObserver, LifecycleOwner lifecycleOwner) {
+    public static void bindObserver(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
     }
 
-    public static void attachObserver(DefaultLifecycleObserver attachObserver, LifecycleOwner lifecycleOwner) {
+    public static void attachObserver(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
     }
 
-    public static void detachObserver(DefaultLifecycleObserver detachObserver, LifecycleOwner lifecycleOwner) {
+    public static void detachObserver(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
     }
 
-    public static void startObserving(DefaultLifecycleObserver startObserving, LifecycleOwner lifecycleOwner) {
+    public static void startObserving(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
     }
 
-    public static void stopObserving(DefaultLifecycleObserver stopObserving, LifecycleOwner lifecycleOwner) {
+    public static void stopObserving(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
     }
 }
