@@ -81,10 +81,10 @@ class GyFlutterQuicklookPlugin : FlutterPlugin, MethodCallHandler, ShareListener
         Log.e("aaaa", context.packageName)
         Log.e(type, context.packageName)
         if (type == "img") {
-            val s = context.packageName + ".img"
-            Log.e(s, context.packageName)
+            val imageMethod = context.packageName + ".img"
+            Log.e(imageMethod, context.packageName)
             Log.e(message, context.packageName)
-            channel.invokeMethod(s, message)
+            channel.invokeMethod(imageMethod, message)
         } else {
             channel.invokeMethod(context.packageName, message)
         }
