@@ -21,7 +21,7 @@ public final class CameraPositionUpdateHandler implements AmapMapFluttifyPlugin.
   public static final CameraPositionUpdateHandler instance = new CameraPositionUpdateHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Static factory call: entries have no "__this__", only the position under "var0".
     List<Map<String, Object>> argsList = ((List<Map<String, Object>>) argsAll);

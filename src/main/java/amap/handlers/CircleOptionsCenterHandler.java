@@ -21,7 +21,7 @@ public final class CircleOptionsCenterHandler implements AmapMapFluttifyPlugin.H
   public static final CircleOptionsCenterHandler instance = new CircleOptionsCenterHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Each entry reads the center of its own options object.
     List<Map<String, Object>> argsList = ((List<Map<String, Object>>) argsAll);

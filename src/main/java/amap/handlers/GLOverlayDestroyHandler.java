@@ -21,7 +21,7 @@ public final class GLOverlayDestroyHandler implements AmapMapFluttifyPlugin.Hand
   public static final GLOverlayDestroyHandler instance = new GLOverlayDestroyHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Each map in the list names one overlay to destroy under "__this__".
     List<Map<String, Object>> argsList = ((List<Map<String, Object>>) argsAll);

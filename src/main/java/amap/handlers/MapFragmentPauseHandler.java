@@ -21,7 +21,7 @@ public final class MapFragmentPauseHandler implements AmapMapFluttifyPlugin.Hand
   public static final MapFragmentPauseHandler instance = new MapFragmentPauseHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Each map in the list names one fragment under "__this__"; they are paused in list order.
     List<Map<String, Object>> argsList = ((List<Map<String, Object>>) argsAll);

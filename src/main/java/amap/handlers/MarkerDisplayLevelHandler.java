@@ -23,7 +23,7 @@ public final class MarkerDisplayLevelHandler implements AmapMapFluttifyPlugin.Ha
   public static final MarkerDisplayLevelHandler instance = new MarkerDisplayLevelHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Batch form: each map in the list is one call, with "__this__" as the target marker and
     // "var1" as the level.

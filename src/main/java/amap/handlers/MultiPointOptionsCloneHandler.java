@@ -19,7 +19,7 @@ public final class MultiPointOptionsCloneHandler implements AmapMapFluttifyPlugi
   public static final MultiPointOptionsCloneHandler instance = new MultiPointOptionsCloneHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     // Single-call form: argsAll is one map, not a list of maps.
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     com.amap.api.maps.model.MultiPointOverlayOptions __this__ = ((com.amap.api.maps.model.MultiPointOverlayOptions) args.get("__this__"));

@@ -19,7 +19,7 @@ public final class MyLocationStyleIntervalHandler implements AmapMapFluttifyPlug
   public static final MyLocationStyleIntervalHandler instance = new MyLocationStyleIntervalHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     // The interval comes from the channel as a Number and is read as a long below, so no
     // truncation to int occurs.

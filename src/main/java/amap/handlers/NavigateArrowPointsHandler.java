@@ -19,7 +19,7 @@ public final class NavigateArrowPointsHandler implements AmapMapFluttifyPlugin.H
   public static final NavigateArrowPointsHandler instance = new NavigateArrowPointsHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     // Single-call form: one options object under "__this__".
     com.amap.api.maps.model.NavigateArrowOptions __this__ = ((com.amap.api.maps.model.NavigateArrowOptions) args.get("__this__"));

@@ -19,7 +19,7 @@ public final class PoiCoordinateHandler implements AmapMapFluttifyPlugin.Handler
   public static final PoiCoordinateHandler instance = new PoiCoordinateHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     // Single-call form: argsAll is one map.
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     com.amap.api.maps.model.Poi __this__ = ((com.amap.api.maps.model.Poi) args.get("__this__"));

@@ -21,7 +21,7 @@ public final class PolygonOptionsCloneHandler implements AmapMapFluttifyPlugin.H
   public static final PolygonOptionsCloneHandler instance = new PolygonOptionsCloneHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Each entry clones its own options object; the output list is in input order.
     List<Map<String, Object>> argsList = ((List<Map<String, Object>>) argsAll);

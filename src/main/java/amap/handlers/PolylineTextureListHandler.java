@@ -19,7 +19,7 @@ public final class PolylineTextureListHandler implements AmapMapFluttifyPlugin.H
   public static final PolylineTextureListHandler instance = new PolylineTextureListHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     // The list is cast without checking its elements; a wrong element type only shows up later,
     // when it is read.

@@ -19,7 +19,7 @@ public final class RouteOverlayRemoveNameHandler implements AmapMapFluttifyPlugi
   public static final RouteOverlayRemoveNameHandler instance = new RouteOverlayRemoveNameHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     // The target overlay arrives under "__this__"; a missing entry yields null and fails inside
     // the try.

@@ -21,7 +21,7 @@ public final class RouteParaEndNameHandler implements AmapMapFluttifyPlugin.Hand
   public static final RouteParaEndNameHandler instance = new RouteParaEndNameHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Each entry pairs its own target, "__this__", with its own name, "var1".
     List<Map<String, Object>> argsList = ((List<Map<String, Object>>) argsAll);

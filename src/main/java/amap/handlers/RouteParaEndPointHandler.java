@@ -21,7 +21,7 @@ public final class RouteParaEndPointHandler implements AmapMapFluttifyPlugin.Han
   public static final RouteParaEndPointHandler instance = new RouteParaEndPointHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Each entry reads the end point of its own route parameters.
     List<Map<String, Object>> argsList = ((List<Map<String, Object>>) argsAll);

@@ -21,7 +21,7 @@ public final class SmoothMoveMarkerResetHandler implements AmapMapFluttifyPlugin
   public static final SmoothMoveMarkerResetHandler instance = new SmoothMoveMarkerResetHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     ArrayList<Object> results = new ArrayList<>();
     // Markers are reset in list order, one per entry.
     List<Map<String, Object>> argsList = ((List<Map<String, Object>>) argsAll);

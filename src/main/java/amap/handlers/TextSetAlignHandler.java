@@ -19,7 +19,7 @@ public final class TextSetAlignHandler implements AmapMapFluttifyPlugin.Handler 
   public static final TextSetAlignHandler instance = new TextSetAlignHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     // "var1" is horizontal alignment and "var2" vertical, in the order setAlign takes them.
     Number alignX = ((Number) args.get("var1"));

@@ -21,7 +21,7 @@ public final class TextureMapViewResumeHandler implements AmapMapFluttifyPlugin.
   public static final TextureMapViewResumeHandler instance = new TextureMapViewResumeHandler();
 
   @Override
-  public final void a(Object argsAll, MethodChannel.Result result) {
+  public final void handle(Object argsAll, MethodChannel.Result result) {
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     // The view arrives already resolved under "__this__"; a missing entry yields null and fails
     // inside the try.

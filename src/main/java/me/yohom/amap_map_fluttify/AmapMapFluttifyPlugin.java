@@ -30,7 +30,7 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public class AmapMapFluttifyPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
     public interface Handler {
-        void a(Object args, MethodChannel.Result result);
+        void handle(Object args, MethodChannel.Result result);
     }
 
     private final Map<String, Handler> handlerMap = new HashMap<>();
@@ -73,7 +73,7 @@ public class AmapMapFluttifyPlugin implements FlutterPlugin, MethodChannel.Metho
         if (handler == null) {
             result.notImplemented();
         } else {
-            handler.a(call.arguments, result);
+            handler.handle(call.arguments, result);
         }
     }
 }

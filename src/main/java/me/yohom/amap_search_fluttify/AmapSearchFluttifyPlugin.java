@@ -18,7 +18,7 @@ import me.yohom.amap_search_fluttify.sub_handler.SubHandler8$1;
  */
 public class AmapSearchFluttifyPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
     public interface Handler {
-        void a(Object args, MethodChannel.Result result);
+        void handle(Object args, MethodChannel.Result result);
     }
 
     private final Map<String, Handler> handlerMap = new HashMap<>();
@@ -46,7 +46,7 @@ public class AmapSearchFluttifyPlugin implements FlutterPlugin, MethodChannel.Me
         if (handler == null) {
             result.notImplemented();
         } else {
-            handler.a(call.arguments, result);
+            handler.handle(call.arguments, result);
         }
     }
 }

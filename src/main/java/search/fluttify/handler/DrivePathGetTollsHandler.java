@@ -28,7 +28,7 @@ final class DrivePathGetTollsHandler implements AmapSearchFluttifyPlugin.Handler
 	 * @param result    返回结果
 	 */
 	@Override
-	public final void a(Object arguments, MethodChannel.Result result) {
+	public final void handle(Object arguments, MethodChannel.Result result) {
 		// Single form: arguments is one map whose "__this__" entry is the path to read.
 		DrivePath path = (DrivePath) ((Map) arguments).get("__this__");
 		if (FoundationFluttifyPluginKt.c) {

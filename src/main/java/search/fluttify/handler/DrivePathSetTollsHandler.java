@@ -28,7 +28,7 @@ final class DrivePathSetTollsHandler implements AmapSearchFluttifyPlugin.Handler
 	 * @param result    返回结果
 	 */
 	@Override
-	public final void a(Object arguments, MethodChannel.Result result) {
+	public final void handle(Object arguments, MethodChannel.Result result) {
 		Map map = (Map) arguments;
 		// Any Number is narrowed to float, so a value such as 10.0 sent as an int or a double sets
 		// the same 10.0f.

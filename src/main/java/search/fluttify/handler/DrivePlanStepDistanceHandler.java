@@ -21,7 +21,7 @@ public final class DrivePlanStepDistanceHandler implements AmapSearchFluttifyPlu
 	public static final DrivePlanStepDistanceHandler INSTANCE = new DrivePlanStepDistanceHandler();
 
 	@Override
-	public final void a(Object arguments, MethodChannel.Result result) {
+	public final void handle(Object arguments, MethodChannel.Result result) {
 		// Single form: arguments is one map, not a list, so the reply is a single value.
 		DrivePlanStep step = (DrivePlanStep) ((Map) arguments).get("__this__");
 		if (FoundationFluttifyPluginKt.c) {

@@ -23,7 +23,7 @@ public final class DriveStepRoadHandler implements AmapSearchFluttifyPlugin.Hand
 	public static final DriveStepRoadHandler INSTANCE = new DriveStepRoadHandler();
 
 	@Override
-	public final void a(Object arguments, MethodChannel.Result result) {
+	public final void handle(Object arguments, MethodChannel.Result result) {
 		// Single form: arguments is one map, and the road name is returned directly, not in a
 		// list.
 		DriveStep step = (DriveStep) ((Map) arguments).get("__this__");

@@ -31,7 +31,7 @@ final class RoutePlanResultStartPosHandler implements AmapSearchFluttifyPlugin.H
 	 * @param result    返回结果
 	 */
 	@Override
-	public final void a(Object arguments, MethodChannel.Result result) {
+	public final void handle(Object arguments, MethodChannel.Result result) {
 		ArrayList list = new ArrayList();
 		int i = 0;
 

@@ -28,7 +28,7 @@ final class SearchCitySetCodeHandler implements AmapSearchFluttifyPlugin.Handler
 	 * @param result    返回结果
 	 */
 	@Override
-	public final void a(Object arguments, MethodChannel.Result result) {
+	public final void handle(Object arguments, MethodChannel.Result result) {
 		// Single form: one map carrying the target in "__this__" and the new code in "var1".
 		Map map = (Map) arguments;
 		String code = (String) map.get("var1");

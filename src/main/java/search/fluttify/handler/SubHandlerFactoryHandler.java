@@ -19,7 +19,7 @@ public final class SubHandlerFactoryHandler implements AmapSearchFluttifyPlugin.
 	 * handler and messenger.
 	 */
 	@Override
-	public final void a(Object arguments, MethodChannel.Result result) {
+	public final void handle(Object arguments, MethodChannel.Result result) {
 		result.success(new SubHandler12$1$7(this.subHandler, this.messenger));
 	}
 
