@@ -34,8 +34,8 @@ public final class CameraPositionUpdateHandler implements AmapMapFluttifyPlugin.
         results.add(output);
       } catch (Throwable e) {
         e.printStackTrace();
-        if (FoundationFluttifyPluginKt.c) {
-          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+        if (FoundationFluttifyPluginKt.traceEnabled) {
+          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
         }
         // On the first failure, updates already built are dropped and only the error is sent.
         result.error(e.getMessage(), null, null);

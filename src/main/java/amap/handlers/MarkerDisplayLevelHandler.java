@@ -38,8 +38,8 @@ public final class MarkerDisplayLevelHandler implements AmapMapFluttifyPlugin.Ha
         results.add(null);
       } catch (Throwable e1) {
         e1.printStackTrace();
-        if (FoundationFluttifyPluginKt.c) {
-          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+        if (FoundationFluttifyPluginKt.traceEnabled) {
+          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
         }
         // The first failing entry ends the batch; entries before it stay applied, and no partial
         // results list is returned.

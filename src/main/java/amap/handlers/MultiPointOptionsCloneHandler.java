@@ -23,8 +23,8 @@ public final class MultiPointOptionsCloneHandler implements AmapMapFluttifyPlugi
     // Single-call form: argsAll is one map, not a list of maps.
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     com.amap.api.maps.model.MultiPointOverlayOptions __this__ = ((com.amap.api.maps.model.MultiPointOverlayOptions) args.get("__this__"));
-    // Trace logging only runs while the debug flag c is set.
-    if (FoundationFluttifyPluginKt.c) {
+    // Trace logging only runs while the debug trace is on.
+    if (FoundationFluttifyPluginKt.traceEnabled) {
       Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.MultiPointOverlayOptions@" + __this__ + "::clone()");
     }
     com.amap.api.maps.model.MultiPointOverlayOptions output;
@@ -32,8 +32,8 @@ public final class MultiPointOptionsCloneHandler implements AmapMapFluttifyPlugi
       output = __this__.clone();
     } catch (Throwable e) {
       e.printStackTrace();
-      if (FoundationFluttifyPluginKt.c) {
-        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+      if (FoundationFluttifyPluginKt.traceEnabled) {
+        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
       }
       // Only the exception message goes back as the error code; the stack trace stays in the log.
       result.error(e.getMessage(), null, null);

@@ -25,7 +25,7 @@ public final class MyLocationStyleIntervalHandler implements AmapMapFluttifyPlug
     // truncation to int occurs.
     Number interval = ((Number) args.get("var1"));
     com.amap.api.maps.model.MyLocationStyle __this__ = ((com.amap.api.maps.model.MyLocationStyle) args.get("__this__"));
-    if (FoundationFluttifyPluginKt.c) {
+    if (FoundationFluttifyPluginKt.traceEnabled) {
       Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.MyLocationStyle@" + __this__ + "::interval(" + interval + ")");
     }
     // interval returns a MyLocationStyle, and that returned object is the one sent back.
@@ -35,8 +35,8 @@ public final class MyLocationStyleIntervalHandler implements AmapMapFluttifyPlug
       output = __this__.interval(interval.longValue());
     } catch (Throwable e) {
       e.printStackTrace();
-      if (FoundationFluttifyPluginKt.c) {
-        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+      if (FoundationFluttifyPluginKt.traceEnabled) {
+        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
       }
       // The error code is the exception message, which may be null.
       result.error(e.getMessage(), null, null);

@@ -23,7 +23,7 @@ public final class NavigateArrowPointsHandler implements AmapMapFluttifyPlugin.H
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     // Single-call form: one options object under "__this__".
     com.amap.api.maps.model.NavigateArrowOptions __this__ = ((com.amap.api.maps.model.NavigateArrowOptions) args.get("__this__"));
-    if (FoundationFluttifyPluginKt.c) {
+    if (FoundationFluttifyPluginKt.traceEnabled) {
       Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.NavigateArrowOptions@" + __this__ + "::getPoints()");
     }
     java.util.List<com.amap.api.maps.model.LatLng> output;
@@ -32,8 +32,8 @@ public final class NavigateArrowPointsHandler implements AmapMapFluttifyPlugin.H
       output = __this__.getPoints();
     } catch (Throwable e) {
       e.printStackTrace();
-      if (FoundationFluttifyPluginKt.c) {
-        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+      if (FoundationFluttifyPluginKt.traceEnabled) {
+        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
       }
       result.error(e.getMessage(), null, null);
       return;

@@ -23,7 +23,7 @@ public final class PoiCoordinateHandler implements AmapMapFluttifyPlugin.Handler
     // Single-call form: argsAll is one map.
     Map<String, Object> args =  ((Map<String, Object>) argsAll);
     com.amap.api.maps.model.Poi __this__ = ((com.amap.api.maps.model.Poi) args.get("__this__"));
-    if (FoundationFluttifyPluginKt.c) {
+    if (FoundationFluttifyPluginKt.traceEnabled) {
       Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.Poi@" + __this__ + "::getCoordinate()");
     }
     com.amap.api.maps.model.LatLng output;
@@ -32,8 +32,8 @@ public final class PoiCoordinateHandler implements AmapMapFluttifyPlugin.Handler
       output = __this__.getCoordinate();
     } catch (Throwable e) {
       e.printStackTrace();
-      if (FoundationFluttifyPluginKt.c) {
-        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+      if (FoundationFluttifyPluginKt.traceEnabled) {
+        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
       }
       // On failure, only the message goes back as the error code.
       result.error(e.getMessage(), null, null);

@@ -35,8 +35,8 @@ public final class PolygonOptionsCloneHandler implements AmapMapFluttifyPlugin.H
         results.add(output);
       } catch (Throwable e) {
         e.printStackTrace();
-        if (FoundationFluttifyPluginKt.c) {
-          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+        if (FoundationFluttifyPluginKt.traceEnabled) {
+          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
         }
         // On failure, the clones made so far are dropped and only the error is sent back.
         result.error(e.getMessage(), null, null);

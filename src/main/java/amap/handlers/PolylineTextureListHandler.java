@@ -25,7 +25,7 @@ public final class PolylineTextureListHandler implements AmapMapFluttifyPlugin.H
     // when it is read.
     java.util.List<com.amap.api.maps.model.BitmapDescriptor> textureList = ((java.util.List<com.amap.api.maps.model.BitmapDescriptor>) args.get("var1"));
     com.amap.api.maps.model.Polyline __this__ = ((com.amap.api.maps.model.Polyline) args.get("__this__"));
-    if (FoundationFluttifyPluginKt.c) {
+    if (FoundationFluttifyPluginKt.traceEnabled) {
       // The whole list is printed through its toString, which can be long for many textures.
       Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.Polyline@" + __this__ + "::setCustomTextureList(" + textureList + ")");
     }
@@ -34,8 +34,8 @@ public final class PolylineTextureListHandler implements AmapMapFluttifyPlugin.H
       __this__.setCustomTextureList(textureList);
     } catch (Throwable e) {
       e.printStackTrace();
-      if (FoundationFluttifyPluginKt.c) {
-        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+      if (FoundationFluttifyPluginKt.traceEnabled) {
+        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
       }
       result.error(e.getMessage(), null, null);
       return;

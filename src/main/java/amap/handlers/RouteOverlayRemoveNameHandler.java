@@ -24,7 +24,7 @@ public final class RouteOverlayRemoveNameHandler implements AmapMapFluttifyPlugi
     // The target overlay arrives under "__this__"; a missing entry yields null and fails inside
     // the try.
     com.amap.api.maps.model.RouteOverlay __this__ = ((com.amap.api.maps.model.RouteOverlay) args.get("__this__"));
-    if (FoundationFluttifyPluginKt.c) {
+    if (FoundationFluttifyPluginKt.traceEnabled) {
       Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.RouteOverlay@" + __this__ + "::removeRouteName()");
     }
     try {
@@ -32,8 +32,8 @@ public final class RouteOverlayRemoveNameHandler implements AmapMapFluttifyPlugi
       __this__.removeRouteName();
     } catch (Throwable e) {
       e.printStackTrace();
-      if (FoundationFluttifyPluginKt.c) {
-        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+      if (FoundationFluttifyPluginKt.traceEnabled) {
+        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
       }
       result.error(e.getMessage(), null, null);
       return;

@@ -35,8 +35,8 @@ public final class RouteParaEndNameHandler implements AmapMapFluttifyPlugin.Hand
         results.add(null);
       } catch (Throwable e) {
         e.printStackTrace();
-        if (FoundationFluttifyPluginKt.c) {
-          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+        if (FoundationFluttifyPluginKt.traceEnabled) {
+          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
         }
         // The first failure ends the batch, and names set before it stay set.
         result.error(e.getMessage(), null, null);

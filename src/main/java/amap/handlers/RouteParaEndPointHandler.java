@@ -34,8 +34,8 @@ public final class RouteParaEndPointHandler implements AmapMapFluttifyPlugin.Han
         results.add(output);
       } catch (Throwable e) {
         e.printStackTrace();
-        if (FoundationFluttifyPluginKt.c) {
-          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+        if (FoundationFluttifyPluginKt.traceEnabled) {
+          Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
         }
         // The first failure drops every point read so far.
         result.error(e.getMessage(), null, null);

@@ -25,7 +25,7 @@ public final class TextSetAlignHandler implements AmapMapFluttifyPlugin.Handler 
     Number alignX = ((Number) args.get("var1"));
     Number alignY = ((Number) args.get("var2"));
     com.amap.api.maps.model.Text __this__ = ((com.amap.api.maps.model.Text) args.get("__this__"));
-    if (FoundationFluttifyPluginKt.c) {
+    if (FoundationFluttifyPluginKt.traceEnabled) {
       // The two values are appended with no separator, so 1 and 2 log as "12".
       Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.model.Text@" + __this__ + "::setAlign(" + alignX + alignY + ")");
     }
@@ -34,8 +34,8 @@ public final class TextSetAlignHandler implements AmapMapFluttifyPlugin.Handler 
       __this__.setAlign(alignX.intValue(), alignY.intValue());
     } catch (Throwable e1) {
       e1.printStackTrace();
-      if (FoundationFluttifyPluginKt.c) {
-        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+      if (FoundationFluttifyPluginKt.traceEnabled) {
+        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
       }
       result.error(e1.getMessage(), null, null);
       return;

@@ -26,7 +26,7 @@ public final class TextureMapViewResumeHandler implements AmapMapFluttifyPlugin.
     // The view arrives already resolved under "__this__"; a missing entry yields null and fails
     // inside the try.
     TextureMapView __this__ = ((TextureMapView) args.get("__this__"));
-    if (FoundationFluttifyPluginKt.c) {
+    if (FoundationFluttifyPluginKt.traceEnabled) {
       Log.d("fluttify-java", "fluttify-java: com.amap.api.maps.TextureMapView@" + __this__ + "::onResume()");
     }
     try {
@@ -35,8 +35,8 @@ public final class TextureMapViewResumeHandler implements AmapMapFluttifyPlugin.
       __this__.onResume();
     } catch (Throwable e) {
       e.printStackTrace();
-      if (FoundationFluttifyPluginKt.c) {
-        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+      if (FoundationFluttifyPluginKt.traceEnabled) {
+        Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
       }
       result.error(e.getMessage(), null, null);
       return;

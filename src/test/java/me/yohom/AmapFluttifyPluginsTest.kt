@@ -80,7 +80,7 @@ class AmapFluttifyPluginsTest {
 
     @After
     fun traceOff() {
-        FoundationFluttifyPluginKt.c = false
+        FoundationFluttifyPluginKt.traceEnabled = false
     }
 
     @Test
@@ -183,7 +183,7 @@ class AmapFluttifyPluginsTest {
         call("com.amap.api.maps.model.MultiPointOverlayOptions::clone", mapOf("__this__" to options))
         assertTrue(ShadowLog.getLogsForTag("fluttify-java").isEmpty())
 
-        FoundationFluttifyPluginKt.c = true
+        FoundationFluttifyPluginKt.traceEnabled = true
         call("com.amap.api.maps.model.MultiPointOverlayOptions::clone", mapOf("__this__" to options))
         val step = DriveStep()
         call("com.amap.api.services.route.DriveStep::getRoad", mapOf("__this__" to step))

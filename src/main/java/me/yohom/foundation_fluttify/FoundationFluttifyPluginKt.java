@@ -10,12 +10,12 @@ public final class FoundationFluttifyPluginKt {
     /**
      * Debug trace switch: while it is set, the handlers log each call and, on a failure, the heap.
      */
-    public static boolean c = false;
+    public static boolean traceEnabled = false;
 
     /**
      * The object heap: the native objects handed to Dart, by id.
      */
-    public static final Map<String, Object> b = new HashMap<>();
+    public static final Map<String, Object> HEAP = new HashMap<>();
 
     private FoundationFluttifyPluginKt() {
     }

@@ -46,8 +46,8 @@ final class DistrictItemAdcodeHandler implements AmapSearchFluttifyPlugin.Handle
 				adcode = item.getAdcode();
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// Only the message of the first failure is sent back, and the loop stops.

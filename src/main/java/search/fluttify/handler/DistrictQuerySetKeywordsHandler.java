@@ -45,8 +45,8 @@ final class DistrictQuerySetKeywordsHandler implements AmapSearchFluttifyPlugin.
 				query.setKeywords(keywords);
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				result.error(error.getMessage(), null, null);

@@ -31,7 +31,7 @@ final class DrivePathGetTollsHandler implements AmapSearchFluttifyPlugin.Handler
 	public final void handle(Object arguments, MethodChannel.Result result) {
 		// Single form: arguments is one map whose "__this__" entry is the path to read.
 		DrivePath path = (DrivePath) ((Map) arguments).get("__this__");
-		if (FoundationFluttifyPluginKt.c) {
+		if (FoundationFluttifyPluginKt.traceEnabled) {
 			// Trace output only when the foundation debug flag is set; building the string calls
 			// the path's toString.
 			Log.d("fluttify-java", "fluttify-java: com.amap.api.services.route.DrivePath@" + path + "::getTolls()");
@@ -42,8 +42,8 @@ final class DrivePathGetTollsHandler implements AmapSearchFluttifyPlugin.Handler
 			tolls = path.getTolls();
 		} catch (Throwable error) {
 			error.printStackTrace();
-			if (FoundationFluttifyPluginKt.c) {
-				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+			if (FoundationFluttifyPluginKt.traceEnabled) {
+				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 			}
 
 			// The failure is reported with only the throwable's message, and no value is sent.

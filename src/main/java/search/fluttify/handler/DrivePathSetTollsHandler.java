@@ -34,7 +34,7 @@ final class DrivePathSetTollsHandler implements AmapSearchFluttifyPlugin.Handler
 		// the same 10.0f.
 		Number tolls = (Number) map.get("var1");
 		DrivePath path = (DrivePath) map.get("__this__");
-		if (FoundationFluttifyPluginKt.c) {
+		if (FoundationFluttifyPluginKt.traceEnabled) {
 			Log.d("fluttify-java", "fluttify-java: com.amap.api.services.route.DrivePath@" + path + "::setTolls(" + tolls + ")");
 		}
 
@@ -44,8 +44,8 @@ final class DrivePathSetTollsHandler implements AmapSearchFluttifyPlugin.Handler
 			path.setTolls(tolls.floatValue());
 		} catch (Throwable error) {
 			error.printStackTrace();
-			if (FoundationFluttifyPluginKt.c) {
-				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+			if (FoundationFluttifyPluginKt.traceEnabled) {
+				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 			}
 
 			result.error(error.getMessage(), null, null);

@@ -24,7 +24,7 @@ public final class DrivePlanStepDistanceHandler implements AmapSearchFluttifyPlu
 	public final void handle(Object arguments, MethodChannel.Result result) {
 		// Single form: arguments is one map, not a list, so the reply is a single value.
 		DrivePlanStep step = (DrivePlanStep) ((Map) arguments).get("__this__");
-		if (FoundationFluttifyPluginKt.c) {
+		if (FoundationFluttifyPluginKt.traceEnabled) {
 			// Verbose trace of the target and getter, written only when the foundation debug flag
 			// is on.
 			Log.d("fluttify-java", "fluttify-java: com.amap.api.services.route.DrivePlanStep@" + step + "::getDistance()");
@@ -35,8 +35,8 @@ public final class DrivePlanStepDistanceHandler implements AmapSearchFluttifyPlu
 			distance = step.getDistance();
 		} catch (Throwable error) {
 			error.printStackTrace();
-			if (FoundationFluttifyPluginKt.c) {
-				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+			if (FoundationFluttifyPluginKt.traceEnabled) {
+				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 			}
 
 			// The error reply carries only the throwable's message; no code or details are sent

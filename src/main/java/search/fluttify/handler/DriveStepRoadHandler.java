@@ -27,7 +27,7 @@ public final class DriveStepRoadHandler implements AmapSearchFluttifyPlugin.Hand
 		// Single form: arguments is one map, and the road name is returned directly, not in a
 		// list.
 		DriveStep step = (DriveStep) ((Map) arguments).get("__this__");
-		if (FoundationFluttifyPluginKt.c) {
+		if (FoundationFluttifyPluginKt.traceEnabled) {
 			// The trace is built only when the debug flag is on, to avoid the cost of string work
 			// otherwise.
 			LogMessageBuilder.logDriveStep("fluttify-java: com.amap.api.services.route.DriveStep@", step, "::getRoad()", "fluttify-java");
@@ -38,8 +38,8 @@ public final class DriveStepRoadHandler implements AmapSearchFluttifyPlugin.Hand
 			road = step.getRoad();
 		} catch (Throwable error) {
 			error.printStackTrace();
-			if (FoundationFluttifyPluginKt.c) {
-				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+			if (FoundationFluttifyPluginKt.traceEnabled) {
+				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 			}
 
 			// The error reply holds only the throwable's message.

@@ -47,8 +47,8 @@ final class FromAndToFromHandler implements AmapSearchFluttifyPlugin.Handler {
 				from = fromAndTo.getFrom();
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// Any throwable stops the batch and replaces the whole reply with an error.

@@ -47,8 +47,8 @@ final class PoiSearchSetLanguageHandler implements AmapSearchFluttifyPlugin.Hand
 				search.setLanguage(language);
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// The first failure ends the whole batch with only the error message, so no

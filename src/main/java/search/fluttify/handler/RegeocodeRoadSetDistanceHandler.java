@@ -46,8 +46,8 @@ final class RegeocodeRoadSetDistanceHandler implements AmapSearchFluttifyPlugin.
 				road.setDistance(distance.floatValue());
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				result.error(error.getMessage(), null, null);

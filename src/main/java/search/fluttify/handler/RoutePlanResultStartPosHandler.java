@@ -48,8 +48,8 @@ final class RoutePlanResultStartPosHandler implements AmapSearchFluttifyPlugin.H
 				startPos = planResult.getStartPos();
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// The first exception aborts the batch; earlier points are not sent.

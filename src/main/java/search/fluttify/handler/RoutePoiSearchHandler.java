@@ -48,8 +48,8 @@ final class RoutePoiSearchHandler implements AmapSearchFluttifyPlugin.Handler {
 				searchRoutePOI = search.searchRoutePOI();
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// One failing element ends the batch with its error message; results already

@@ -33,7 +33,7 @@ final class SearchCitySetCodeHandler implements AmapSearchFluttifyPlugin.Handler
 		Map map = (Map) arguments;
 		String code = (String) map.get("var1");
 		SearchCity city = (SearchCity) map.get("__this__");
-		if (FoundationFluttifyPluginKt.c) {
+		if (FoundationFluttifyPluginKt.traceEnabled) {
 			// Logs the target and the value being set, only when the debug flag is on.
 			Log.d("fluttify-java", "fluttify-java: com.amap.api.services.route.SearchCity@" + city + "::setSearchCitycode(" + code + ")");
 		}
@@ -44,8 +44,8 @@ final class SearchCitySetCodeHandler implements AmapSearchFluttifyPlugin.Handler
 			city.setSearchCitycode(code);
 		} catch (Throwable error) {
 			error.printStackTrace();
-			if (FoundationFluttifyPluginKt.c) {
-				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+			if (FoundationFluttifyPluginKt.traceEnabled) {
+				Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 			}
 
 			result.error(error.getMessage(), null, null);

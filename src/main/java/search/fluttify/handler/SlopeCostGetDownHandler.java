@@ -46,8 +46,8 @@ final class SlopeCostGetDownHandler implements AmapSearchFluttifyPlugin.Handler 
 				down = cost.getDown();
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// The first failure ends the batch with an error reply, and the values collected

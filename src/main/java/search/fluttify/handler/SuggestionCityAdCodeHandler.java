@@ -46,8 +46,8 @@ final class SuggestionCityAdCodeHandler implements AmapSearchFluttifyPlugin.Hand
 				adCode = city.getAdCode();
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// The first exception ends the batch; no partial list is returned.

@@ -47,8 +47,8 @@ final class TransCostGetDecessHandler implements AmapSearchFluttifyPlugin.Handle
 				decess = cost.getDecess();
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// The first throwing element aborts the whole batch and discards the values

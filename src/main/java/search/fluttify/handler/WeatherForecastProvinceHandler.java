@@ -46,8 +46,8 @@ final class WeatherForecastProvinceHandler implements AmapSearchFluttifyPlugin.H
 				province = forecast.getProvince();
 			} catch (Throwable error) {
 				error.printStackTrace();
-				if (FoundationFluttifyPluginKt.c) {
-					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.b.toString());
+				if (FoundationFluttifyPluginKt.traceEnabled) {
+					Log.d("Current HEAP: ", FoundationFluttifyPluginKt.HEAP.toString());
 				}
 
 				// Any throwable, not only an exception, is turned into an error reply, and the
