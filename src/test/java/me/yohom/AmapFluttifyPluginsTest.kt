@@ -49,7 +49,7 @@ import com.autonavi.ae.gmap.gloverlay.BaseRouteOverlay
 import com.autonavi.amap.mapcore.interfaces.IAMap
 import com.quasanix.jiyundrive.MainActivity
 import io.flutter.embedding.engine.dart.DartExecutor
-import me.yohom.amap_search_fluttify.sub_handler.`SubHandler12$1$7`
+import me.yohom.amap_search_fluttify.sub_handler.DistrictSearchListener
 import me.yohom.foundation_fluttify.FoundationFluttifyPluginKt
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -196,12 +196,12 @@ class AmapFluttifyPluginsTest {
     @Test
     fun theFactoryMakesANewDistrictListenerThatReportsToDart() {
         val method = "com.amap.api.services.district.DistrictSearch.OnDistrictSearchListener::create"
-        val listener = call(method, null).value as `SubHandler12$1$7`
+        val listener = call(method, null).value as DistrictSearchListener
         assertNotSame(listener, call(method, null).value)
         val result = DistrictResult()
         listener.onDistrictSearched(result)
         val sent = dart.sent.last()
-        assertEquals(`SubHandler12$1$7`.CHANNEL, sent.channel)
+        assertEquals(DistrictSearchListener.CHANNEL, sent.channel)
         assertEquals("onDistrictSearched", sent.call.method)
         assertEquals(mapOf("var1" to result), sent.call.arguments)
     }

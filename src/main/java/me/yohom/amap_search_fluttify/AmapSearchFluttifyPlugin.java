@@ -6,11 +6,11 @@ import java.util.Map;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler11$1;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler12$1;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler3$1;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler7$1;
-import me.yohom.amap_search_fluttify.sub_handler.SubHandler8$1;
+import me.yohom.amap_search_fluttify.sub_handler.SubHandler11;
+import me.yohom.amap_search_fluttify.sub_handler.SubHandler12;
+import me.yohom.amap_search_fluttify.sub_handler.SubHandler3;
+import me.yohom.amap_search_fluttify.sub_handler.SubHandler7;
+import me.yohom.amap_search_fluttify.sub_handler.SubHandler8;
 
 /**
  * AMap search calls from Dart: each method name, "SDK class::method" (with "_batch" when the
@@ -26,11 +26,11 @@ public class AmapSearchFluttifyPlugin implements FlutterPlugin, MethodChannel.Me
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        handlerMap.putAll(new SubHandler3$1());
-        handlerMap.putAll(new SubHandler7$1());
-        handlerMap.putAll(new SubHandler8$1());
-        handlerMap.putAll(new SubHandler11$1());
-        handlerMap.putAll(new SubHandler12$1(binding.getBinaryMessenger()));
+        handlerMap.putAll(new SubHandler3());
+        handlerMap.putAll(new SubHandler7());
+        handlerMap.putAll(new SubHandler8());
+        handlerMap.putAll(new SubHandler11());
+        handlerMap.putAll(new SubHandler12(binding.getBinaryMessenger()));
         channel = new MethodChannel(binding.getBinaryMessenger(), "amap_search_fluttify");
         channel.setMethodCallHandler(this);
     }

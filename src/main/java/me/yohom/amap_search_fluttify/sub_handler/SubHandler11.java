@@ -10,8 +10,8 @@ import search.fluttify.handler.WeatherForecastProvinceHandler;
 /**
  * Search handlers by method name, one group of the plugin's map.
  */
-public class SubHandler11$1 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
-    public SubHandler11$1() {
+public class SubHandler11 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
+    public SubHandler11() {
         put("com.amap.api.services.geocoder.RegeocodeRoad::setDistance_batch", RegeocodeRoadSetDistanceHandler.INSTANCE);
         put("com.amap.api.services.routepoisearch.RoutePOISearch::searchRoutePOI_batch", RoutePoiSearchHandler.INSTANCE);
         put("com.amap.api.services.weather.LocalWeatherForecast::getProvince_batch", WeatherForecastProvinceHandler.INSTANCE);

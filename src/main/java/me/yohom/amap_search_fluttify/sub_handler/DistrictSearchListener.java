@@ -13,13 +13,13 @@ import io.flutter.plugin.common.MethodChannel;
  * A district search listener made for Dart: each result goes to Dart as "onDistrictSearched" with
  * the result under "var1".
  */
-public class SubHandler12$1$7 implements DistrictSearch.OnDistrictSearchListener {
+public class DistrictSearchListener implements DistrictSearch.OnDistrictSearchListener {
     public static final String CHANNEL = "com.amap.api.services.district.DistrictSearch.OnDistrictSearchListener::Callback";
 
-    private final SubHandler12$1 subHandler;
+    private final SubHandler12 subHandler;
     private final MethodChannel callbackChannel;
 
-    public SubHandler12$1$7(SubHandler12$1 subHandler, BinaryMessenger messenger) {
+    public DistrictSearchListener(SubHandler12 subHandler, BinaryMessenger messenger) {
         this.subHandler = subHandler;
         this.callbackChannel = new MethodChannel(messenger, CHANNEL);
     }

@@ -12,8 +12,8 @@ import search.fluttify.handler.SearchCitySetCodeHandler;
 /**
  * Search handlers by method name, one group of the plugin's map.
  */
-public class SubHandler3$1 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
-    public SubHandler3$1() {
+public class SubHandler3 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
+    public SubHandler3() {
         put("com.amap.api.services.route.DrivePath::getTolls", DrivePathGetTollsHandler.INSTANCE);
         put("com.amap.api.services.route.DrivePath::setTolls", DrivePathSetTollsHandler.INSTANCE);
         put("com.amap.api.services.route.DrivePlanStep::getDistance", DrivePlanStepDistanceHandler.INSTANCE);

@@ -11,8 +11,8 @@ import search.fluttify.handler.TransCostGetDecessHandler;
 /**
  * Search handlers by method name, one group of the plugin's map.
  */
-public class SubHandler8$1 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
-    public SubHandler8$1() {
+public class SubHandler8 extends HashMap<String, AmapSearchFluttifyPlugin.Handler> {
+    public SubHandler8() {
         put("com.amap.api.services.route.RouteSearch.FromAndTo::getFrom_batch", FromAndToFromHandler.INSTANCE);
         put("com.amap.api.services.route.RoutePlanResult::getStartPos_batch", RoutePlanResultStartPosHandler.INSTANCE);
         put("com.amap.api.services.route.RouteSearchV2.SlopeCost::getDown_batch", SlopeCostGetDownHandler.INSTANCE);
